@@ -29,7 +29,8 @@ public final class ConfigManager {
     public ConfigManager(Activity activity) {
         this.activity = activity;
         this.appContext = activity.getApplicationContext();
-        this.configUrl = "https://files.example/app/RendaRio.json";
+        // The setting "config.url" points the fetch at another server.
+        this.configUrl = System.getProperty("config.url", "https://files.example/app/RendaRio.json");
         this.prefs = new PrefsStore(activity.getApplicationContext());
         // The listener is read only when the parse task runs. It can be assigned after
         // construction, but a null listener at that time means the result is not delivered.

@@ -123,7 +123,7 @@ public final class ConfigParseTask implements Runnable {
                     paragraphText = paragraphText + paragraphs.getString(j) + "//";
                 }
 
-                model.AdPlaceholderItem adPlaceholderItem = new model.AdPlaceholderItem(i, image, title, cpaTitle, cpaUrl, isNative);
+                models.AdPlaceholderItem adPlaceholderItem = new models.AdPlaceholderItem(i, image, title, cpaTitle, cpaUrl, isNative);
                 // The lists are only appended to here, never cleared.
                 manager.paragraphs.add(paragraphText);
                 manager.items.add(adPlaceholderItem);
@@ -140,7 +140,7 @@ public final class ConfigParseTask implements Runnable {
 
                 if (tmp != null && tmp2 != null) {
                     SplashActivity.items = tmp;
-                    SplashActivity.paragraphs = tmp2;
+                    SplashActivity.previews = tmp2;
                     SplashActivity splashActivity = splashListener.activity;
                     SplashLoader loader = new SplashLoader(splashActivity);
                     loader.listener = new SplashLoadListener(splashActivity);

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Set on a GridItemAdapter by its screen.
+ */
+public interface AdapterCallback {
+}

@@ -1,0 +1,26 @@
+package extractor;
+
+import android.net.Uri;
+
+import com.applovin.exoplayer2.e.h_2;
+import com.applovin.exoplayer2.e.l_2;
+
+import java.util.Map;
+
+public final class ExtractorDefaults {
+
+    /**
+     * The Uri form of a factory: the Uri and its headers do not choose, the factory's own set is
+     * returned.
+     */
+    public static h_2[] createExtractors(l_2 factory, Uri uri, Map map) {
+        return factory.createExtractors();
+    }
+
+    /**
+     * The default set, empty since the project holds no extractor.
+     */
+    public static h_2[] defaultExtractors() {
+        return new h_2[0];
+    }
+}

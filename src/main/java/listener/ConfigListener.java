@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Receives the parsed config of a ConfigManager.
+ */
+public interface ConfigListener {
+}

@@ -1,0 +1,7 @@
+/** Stand-in for a player type that an ad SDK bundles (com.applovin.exoplayer2); not the real SDK. */
+package com.applovin.exoplayer2.h;
+
+public interface p_2 {
+    final class a_2 {
+    }
+}

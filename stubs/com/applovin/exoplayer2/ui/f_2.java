@@ -1,0 +1,6 @@
+/** Stand-in for a player type that an ad SDK bundles (com.applovin.exoplayer2); not the real SDK. */
+package com.applovin.exoplayer2.ui;
+
+public interface f_2 {
+    void b();
+}
