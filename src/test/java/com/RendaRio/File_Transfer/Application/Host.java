@@ -78,4 +78,17 @@ public final class Host {
         }
         return controller.get();
     }
+
+    /** The class of the activity that the screen started last, or null. */
+    public static Class<?> next(Activity activity) throws Exception {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : Class.forName(intent.getComponent().getClassName());
+    }
+
+    /** Lays the view out on a phone-sized screen, so that a grid binds its cells. */
+    public static void layOut(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 4000);
+    }
 }
