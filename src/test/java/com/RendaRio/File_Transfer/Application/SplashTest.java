@@ -51,7 +51,7 @@ public class SplashTest {
         assertEquals(3, SplashActivity.items.size());
         assertEquals("Second guide", SplashActivity.items.get(1).title);
         assertEquals(1, SplashActivity.items.get(1).position);
-        assertEquals("http://127.0.0.1:8765/images/3.png//", SplashActivity.previews.get(1));
+        assertEquals("3.png//", SplashActivity.previews.get(1));
         assertTrue(splash.isFinishing());
         assertEquals(PrivacyActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 
