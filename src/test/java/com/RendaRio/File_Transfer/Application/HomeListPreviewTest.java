@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
@@ -53,13 +52,6 @@ public class HomeListPreviewTest {
         Host.stop();
     }
 
-    /** Another app that handles the filter's intents. */
-    void handles(IntentFilter filter) {
-        ComponentName other = new ComponentName("other.app", "other.app.Handler");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(other);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(other, filter);
-    }
-
     @Test
     public void homeOpensTheListRatesSharesAndShowsThePolicy() throws Exception {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
@@ -74,10 +66,8 @@ public class HomeListPreviewTest {
 
         IntentFilter share = new IntentFilter(Intent.ACTION_SEND);
         share.addDataType("text/plain");
-        handles(share);
-        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
-        view.addDataScheme("https");
-        handles(view);
+        Host.handles(share);
+        Host.handles(Host.https());
         home.findViewById(R.id.share).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + app.getPackageName()));
         home.findViewById(R.id.privacy).performClick();
@@ -128,9 +118,7 @@ public class HomeListPreviewTest {
         View offer = preview.findViewById(R.id.getOffer);
         offer.performClick();
         assertEquals("There is no app available", ShadowToast.getTextOfLatestToast());
-        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
-        view.addDataScheme("https");
-        handles(view);
+        Host.handles(Host.https());
         offer.performClick();
         assertEquals("https://offer.example/1", shadowOf(preview).getNextStartedActivity().getDataString());
         preview.findViewById(R.id.back).performClick();

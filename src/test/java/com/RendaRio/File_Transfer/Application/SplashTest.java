@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,5 +80,10 @@ public class SplashTest {
         assertEquals("https://store.example/new-app", update.getStringExtra("EXTRA_UPDATE"));
         assertTrue(splash.isFinishing());
         assertTrue(SplashActivity.items.isEmpty());
+
+        Activity screen = Robolectric.buildActivity(UpdateActivity.class, update).setup().get();
+        Host.handles(Host.https());
+        screen.findViewById(R.id.update).performClick();
+        assertEquals("https://store.example/new-app", shadowOf(screen).getNextStartedActivity().getDataString());
     }
 }
