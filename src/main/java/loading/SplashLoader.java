@@ -23,7 +23,7 @@ public final class SplashLoader implements Runnable {
 
     @Override
     public final void run() {
-        if (listener != null && !activity.isFinishing()) {
+        if (listener != null) {
             listener.onLoaded();
         }
     }
