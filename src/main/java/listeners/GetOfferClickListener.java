@@ -1,9 +1,6 @@
 package listeners;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
-import android.widget.Toast;
 
 import com.RendaRio.File_Transfer.Application.Activities.ListPreviewActivity;
 
@@ -20,11 +17,6 @@ public final class GetOfferClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (AppUtils.isIntentAvailable(activity, intent)) {
-            activity.startActivity(intent);
-        } else {
-            Toast.makeText(activity.getApplicationContext(), "There is no app available", Toast.LENGTH_SHORT).show();
-        }
+        AppUtils.openLink(activity, url);
     }
 }

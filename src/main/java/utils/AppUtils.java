@@ -3,6 +3,7 @@ package utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 public final class AppUtils {
 
@@ -13,6 +14,18 @@ public final class AppUtils {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * Opens the link, or toasts when no app handles it.
+     */
+    public static void openLink(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (isIntentAvailable(context, intent)) {
+            context.startActivity(intent);
+        } else {
+            Toast.makeText(context.getApplicationContext(), "There is no app available", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static boolean isIntentAvailable(Context context, Intent intent) {

@@ -1,10 +1,7 @@
 package com.RendaRio.File_Transfer.Application.Activities;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,12 +22,7 @@ public class UpdateActivity extends AppCompatActivity {
         findViewById(R.id.update).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                if (AppUtils.isIntentAvailable(getApplicationContext(), intent)) {
-                    startActivity(intent);
-                } else {
-                    Toast.makeText(getApplicationContext(), "There is no app available", Toast.LENGTH_SHORT).show();
-                }
+                AppUtils.openLink(UpdateActivity.this, link);
             }
         });
     }
