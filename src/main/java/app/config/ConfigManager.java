@@ -53,10 +53,8 @@ public final class ConfigManager {
                 stringBuilder.append(readLine);
             }
             String sb = stringBuilder.toString();
-            try {
-                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(appContext.openFileOutput("ConnectionHelper.json", 0));
+            try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(appContext.openFileOutput("ConnectionHelper.json", 0))) {
                 outputStreamWriter.write(sb);
-                outputStreamWriter.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
