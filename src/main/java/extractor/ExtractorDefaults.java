@@ -2,8 +2,8 @@ package extractor;
 
 import android.net.Uri;
 
-import com.applovin.exoplayer2.e.h_2;
-import com.applovin.exoplayer2.e.l_2;
+import com.applovin.exoplayer2.e.h;
+import com.applovin.exoplayer2.e.l;
 
 import java.util.Map;
 
@@ -13,14 +13,14 @@ public final class ExtractorDefaults {
      * The Uri form of a factory: the Uri and its headers do not choose, the factory's own set is
      * returned.
      */
-    public static h_2[] createExtractors(l_2 factory, Uri uri, Map map) {
+    public static h[] createExtractors(l factory, Uri uri, Map map) {
         return factory.createExtractors();
     }
 
     /**
      * The default set, empty since the project holds no extractor.
      */
-    public static h_2[] defaultExtractors() {
-        return new h_2[0];
+    public static h[] defaultExtractors() {
+        return new h[0];
     }
 }

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import com.applovin.exoplayer2.ui.f_2;
+import com.applovin.exoplayer2.ui.f;
 
 import java.io.File;
 import java.io.IOException;
@@ -90,7 +90,7 @@ public final class ConfigFetchTask implements Runnable {
                 manager.activity.runOnUiThread(new ConfigParseTask(manager, response));
                 return;
             default:
-                ((f_2) target).b();
+                ((f) target).b();
                 return;
         }
     }

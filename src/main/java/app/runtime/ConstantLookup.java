@@ -2,12 +2,12 @@ package app.runtime;
 
 import android.net.Uri;
 
-import com.applovin.exoplayer2.e.l_2;
-import com.applovin.exoplayer2.l.h_2;
+import com.applovin.exoplayer2.e.l;
+import com.applovin.exoplayer2.l.h;
 
 import java.util.Map;
 
-public final class ConstantLookup implements h_2, l_2 {
+public final class ConstantLookup implements h, l {
 
     /**
      * Maps ids 1 to 28 to standard Java system property keys, e.g. 1 is "java.version" and 28 is
@@ -111,17 +111,17 @@ public final class ConstantLookup implements h_2, l_2 {
     }
 
     @Override
-    public com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+    public com.applovin.exoplayer2.e.h[] a(Uri uri, Map map) {
         return extractor.ExtractorDefaults.createExtractors(this, uri, map);
     }
 
     @Override
     public void accept(Object obj) {
-        ((com.applovin.exoplayer2.d.g_2.a_2) obj).a();
+        ((com.applovin.exoplayer2.d.g.a) obj).a();
     }
 
     @Override
-    public com.applovin.exoplayer2.e.h_2[] createExtractors() {
+    public com.applovin.exoplayer2.e.h[] createExtractors() {
         // The no-argument form returns the default set. The Uri overload passes this object to
         // ExtractorDefaults.
         return extractor.ExtractorDefaults.defaultExtractors();

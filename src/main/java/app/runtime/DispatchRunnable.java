@@ -1,7 +1,7 @@
 package app.runtime;
 
-import com.applovin.exoplayer2.c.e_2;
-import com.applovin.exoplayer2.m.n_2;
+import com.applovin.exoplayer2.c.e;
+import com.applovin.exoplayer2.m.n;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -16,15 +16,15 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 casts target and arg to the g_2 types. A kind paired with the wrong types fails
+        // Kind 0 casts target and arg to the d.g types. A kind paired with the wrong types fails
         // with ClassCastException when run, not when constructed.
         switch (kind) {
 
             case 0:
-                com.applovin.exoplayer2.d.g_2.a_2.e((com.applovin.exoplayer2.d.g_2.a_2) target, (com.applovin.exoplayer2.d.g_2) arg);
+                com.applovin.exoplayer2.d.g.a.e((com.applovin.exoplayer2.d.g.a) target, (com.applovin.exoplayer2.d.g) arg);
                 return;
             default:
-                n_2.a_2.d((n_2.a_2) target, (e_2) arg);
+                n.a.d((n.a) target, (e) arg);
                 return;
         }
     }

@@ -2,9 +2,9 @@ package app.runtime;
 
 import android.net.Uri;
 
-import com.applovin.exoplayer2.e.i.w_2;
-import com.applovin.exoplayer2.e.l_2;
-import com.applovin.exoplayer2.l.h_2;
+import com.applovin.exoplayer2.e.i.w;
+import com.applovin.exoplayer2.e.l;
+import com.applovin.exoplayer2.l.h;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.ServiceConfigurationError;
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-public final class DispatcherServiceLoader implements h_2, l_2 {
+public final class DispatcherServiceLoader implements h, l {
 
     // Stands in for a service lookup: yields the bundled Android main dispatcher factory
     public static Iterator loadDispatchers() {
@@ -29,17 +29,17 @@ public final class DispatcherServiceLoader implements h_2, l_2 {
     }
 
     @Override
-    public com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+    public com.applovin.exoplayer2.e.h[] a(Uri uri, Map map) {
         return extractor.ExtractorDefaults.createExtractors(this, uri, map);
     }
 
     @Override
     public void accept(Object obj) {
-        ((com.applovin.exoplayer2.d.g_2.a_2) obj).b();
+        ((com.applovin.exoplayer2.d.g.a) obj).b();
     }
 
     @Override
-    public com.applovin.exoplayer2.e.h_2[] createExtractors() {
-        return w_2.b();
+    public com.applovin.exoplayer2.e.h[] createExtractors() {
+        return w.b();
     }
 }

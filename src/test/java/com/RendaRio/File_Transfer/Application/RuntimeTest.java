@@ -10,8 +10,8 @@ import app.runtime.ConstantLookup;
 import app.runtime.DispatcherServiceLoader;
 import app.runtime.ListenerUtil;
 
-import com.applovin.exoplayer2.d.f_2;
-import com.applovin.exoplayer2.d.g_2;
+import com.applovin.exoplayer2.d.f;
+import com.applovin.exoplayer2.d.g;
 
 import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
@@ -65,21 +65,21 @@ public class RuntimeTest {
     @Test
     public void swapListenerAddsTheNewBeforeRemovingTheOld() {
         List<String> calls = new ArrayList<>();
-        f_2 previous = session("previous", calls);
-        f_2 replacement = session("replacement", calls);
+        f previous = session("previous", calls);
+        f replacement = session("replacement", calls);
         ListenerUtil.swapListener(previous, previous);
         assertTrue(calls.isEmpty());
         ListenerUtil.swapListener(previous, replacement);
         assertEquals(List.of("replacement.a", "previous.b"), calls);
     }
 
-    static f_2 session(String name, List<String> calls) {
-        return new f_2() {
-            public void a(g_2.a_2 dispatcher) {
+    static f session(String name, List<String> calls) {
+        return new f() {
+            public void a(g.a dispatcher) {
                 calls.add(name + ".a");
             }
 
-            public void b(g_2.a_2 dispatcher) {
+            public void b(g.a dispatcher) {
                 calls.add(name + ".b");
             }
         };

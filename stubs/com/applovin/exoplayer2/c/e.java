@@ -1,7 +1,5 @@
 /** Stand-in for a player type that an ad SDK bundles (com.applovin.exoplayer2); not the real SDK. */
-package com.applovin.exoplayer2.h;
+package com.applovin.exoplayer2.c;
 
-public interface p_2 {
-    final class a_2 {
-    }
+public final class e {
 }

@@ -1,6 +1,5 @@
 /** Stand-in for a player type that an ad SDK bundles (com.applovin.exoplayer2); not the real SDK. */
-package com.applovin.exoplayer2.l;
+package com.applovin.exoplayer2.e;
 
-public interface h_2 {
-    void accept(Object obj);
+public interface h {
 }

@@ -1,5 +1,6 @@
 /** Stand-in for a player type that an ad SDK bundles (com.applovin.exoplayer2); not the real SDK. */
-package com.applovin.exoplayer2.e;
+package com.applovin.exoplayer2.l;
 
-public interface h_2 {
+public interface h {
+    void accept(Object obj);
 }

@@ -1,5 +1,6 @@
 /** Stand-in for a player type that an ad SDK bundles (com.applovin.exoplayer2); not the real SDK. */
-package com.applovin.exoplayer2;
+package com.applovin.exoplayer2.ui;
 
-public final class v_2 {
+public interface f {
+    void b();
 }

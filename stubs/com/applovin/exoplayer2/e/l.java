@@ -1,8 +1,8 @@
 /** Stand-in for a player type that an ad SDK bundles (com.applovin.exoplayer2); not the real SDK. */
 package com.applovin.exoplayer2.e;
 
-public interface l_2 {
-    h_2[] createExtractors();
+public interface l {
+    h[] createExtractors();
 
-    h_2[] a(android.net.Uri uri, java.util.Map map);
+    h[] a(android.net.Uri uri, java.util.Map map);
 }

@@ -1,6 +1,5 @@
 /** Stand-in for a player type that an ad SDK bundles (com.applovin.exoplayer2); not the real SDK. */
-package com.applovin.exoplayer2.ui;
+package com.applovin.exoplayer2;
 
-public interface f_2 {
-    void b();
+public final class v {
 }

@@ -1,5 +1,7 @@
 /** Stand-in for a player type that an ad SDK bundles (com.applovin.exoplayer2); not the real SDK. */
-package com.applovin.exoplayer2.c;
+package com.applovin.exoplayer2.h;
 
-public final class e_2 {
+public interface p {
+    final class a {
+    }
 }
