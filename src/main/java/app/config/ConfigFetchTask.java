@@ -36,19 +36,20 @@ public final class ConfigFetchTask implements Runnable {
             case 0:
                 ConfigManager manager = (ConfigManager) this.target;
                 File file = new File(manager.appContext.getFilesDir().getPath() + "/ConnectionHelper.json");
-                ConnectivityManager cm = (android.net.ConnectivityManager) manager.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                ConnectivityManager cm = (ConnectivityManager) manager.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
 
                 boolean hasNet = false;
                 if (cm != null) {
                     // API 23 and later check the capabilities of the active network. Older
                     // versions fall back to NetworkInfo.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         NetworkCapabilities nc = cm.getNetworkCapabilities(cm.getActiveNetwork());
-                        // Transport 0 is cellular and 1 is Wi-Fi.
-                        hasNet = nc != null && (nc.hasTransport(0) || nc.hasTransport(1));
+                        hasNet = nc != null && (nc.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                                || nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
                     } else {
                         NetworkInfo ni = cm.getActiveNetworkInfo();
-                        hasNet = ni != null && (ni.getType() == 1 || ni.getType() == 0 || ni.isConnectedOrConnecting());
+                        hasNet = ni != null && (ni.getType() == ConnectivityManager.TYPE_WIFI
+                                || ni.getType() == ConnectivityManager.TYPE_MOBILE || ni.isConnectedOrConnecting());
                     }
                 }
 
@@ -70,7 +71,7 @@ public final class ConfigFetchTask implements Runnable {
                         try {
                             // Only a 200 reply is read. Any other status leaves the response
                             // empty.
-                            if (conn.getResponseCode() == 200) {
+                            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                 InputStream inputStream = conn.getInputStream();
                                 response = manager.readResponse(new InputStreamReader(inputStream));
                             }

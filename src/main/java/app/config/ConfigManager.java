@@ -38,7 +38,7 @@ public final class ConfigManager {
     }
 
     /**
-     * Joins lines with no separator, which drops the line breaks. Mode 0 overwrites
+     * Joins lines with no separator, which drops the line breaks. MODE_PRIVATE overwrites
      * ConnectionHelper.json with the joined text. A read failure returns the exception text.
      */
     public final String readResponse(InputStreamReader inputStreamReader) {
@@ -53,7 +53,7 @@ public final class ConfigManager {
                 stringBuilder.append(readLine);
             }
             String sb = stringBuilder.toString();
-            try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(appContext.openFileOutput("ConnectionHelper.json", 0))) {
+            try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(appContext.openFileOutput("ConnectionHelper.json", Context.MODE_PRIVATE))) {
                 outputStreamWriter.write(sb);
             } catch (IOException e) {
                 e.printStackTrace();

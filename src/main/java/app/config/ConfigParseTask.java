@@ -155,8 +155,7 @@ public final class ConfigParseTask implements Runnable {
                 String message = e.getMessage();
                 SplashConfigListener splashListener = (SplashConfigListener) callback;
                 Log.d("appdev", "onConnectionFailed : " + message);
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(splashListener.activity.getApplicationContext(), "Failed to connection, try again !", 0).show();
+                Toast.makeText(splashListener.activity.getApplicationContext(), "Failed to connection, try again !", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -11,7 +11,7 @@ public final class PrefsStore {
 
     @SuppressLint({"CommitPrefEdits"})
     public PrefsStore(Context context) {
-        this.prefs = context.getSharedPreferences("ApplicationPrefs", 0);
+        this.prefs = context.getSharedPreferences("ApplicationPrefs", Context.MODE_PRIVATE);
         // One editor is shared by every caller, so all puts and applies go through it.
         this.editor = this.prefs.edit();
     }
