@@ -8,7 +8,6 @@ import android.os.Build;
 
 import com.applovin.exoplayer2.ui.f;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -35,7 +34,6 @@ public final class ConfigFetchTask implements Runnable {
 
             case 0:
                 ConfigManager manager = (ConfigManager) this.target;
-                File file = new File(manager.appContext.getFilesDir().getPath() + "/ConnectionHelper.json");
                 ConnectivityManager cm = (ConnectivityManager) manager.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
 
                 boolean hasNet = false;

@@ -10,8 +10,6 @@ import com.RendaRio.File_Transfer.Application.Activities.UpdateActivity;
 import splash.SplashConfigListener;
 import splash.SplashLoadListener;
 
-import java.util.ArrayList;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +32,6 @@ public final class ConfigParseTask implements Runnable {
     @Override
     public final void run() {
         ConfigManager manager = this.owner;
-        String json = this.json;
         try {
             JSONObject obj = new JSONObject(json);
             // Both objects are required. A missing key throws JSONException and skips everything
@@ -48,7 +45,6 @@ public final class ConfigParseTask implements Runnable {
             // Redirect switched on: open the update screen instead of storing the ad settings
             if (status.equalsIgnoreCase("on")) {
                 Intent intent = new Intent(manager.activity, UpdateActivity.class);
-                int updateFlag = UpdateActivity.updateFlag;
                 intent.putExtra("EXTRA_UPDATE", link);
                 manager.activity.startActivity(intent);
                 // Finishing the current activity keeps it off the back stack behind the update
@@ -132,15 +128,13 @@ public final class ConfigParseTask implements Runnable {
             listener.ConfigListener callback = manager.listener;
 
             if (callback != null) {
-                ArrayList tmp = manager.items;
-                ArrayList tmp2 = manager.paragraphs;
                 // The listener must be a SplashConfigListener, or this cast throws
                 // ClassCastException.
                 SplashConfigListener splashListener = (SplashConfigListener) callback;
 
-                if (tmp != null && tmp2 != null) {
-                    SplashActivity.items = tmp;
-                    SplashActivity.previews = tmp2;
+                if (manager.items != null && manager.paragraphs != null) {
+                    SplashActivity.items = manager.items;
+                    SplashActivity.previews = manager.paragraphs;
                     SplashActivity splashActivity = splashListener.activity;
                     SplashLoader loader = new SplashLoader(splashActivity);
                     loader.listener = new SplashLoadListener(splashActivity);
@@ -152,9 +146,8 @@ public final class ConfigParseTask implements Runnable {
             listener.ConfigListener callback = manager.listener;
 
             if (callback != null) {
-                String message = e.getMessage();
                 SplashConfigListener splashListener = (SplashConfigListener) callback;
-                Log.d("appdev", "onConnectionFailed : " + message);
+                Log.d("appdev", "onConnectionFailed : " + e.getMessage());
                 Toast.makeText(splashListener.activity.getApplicationContext(), "Failed to connection, try again !", Toast.LENGTH_SHORT).show();
             }
         }
