@@ -98,8 +98,7 @@ public final class ConstantLookup implements h, l {
         if (id == 28) {
             return "user.dir";
         }
-        // throw null raises a NullPointerException.
-        throw null;
+        throw new NullPointerException();
     }
 
     /**
