@@ -58,7 +58,7 @@ public final class ConfigManager {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            return stringBuilder.toString();
+            return sb;
         } catch (IOException e) {
             e.printStackTrace();
             return e.toString();
